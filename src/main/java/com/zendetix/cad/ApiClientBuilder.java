@@ -10,7 +10,7 @@ public class ApiClientBuilder {
        * Creates a Retrofit proxy for tClass, handing the interceptors on in the order given.
        */
       public static <T> T buildClient(Class<T> tClass, String base, Interceptor... interceptors) {
-          Retrofit retrofit = ClienHelper.buildRetrofit(base, interceptors);
+          Retrofit retrofit = ClientHelper.buildRetrofit(base, interceptors);
           return retrofit.create(tClass);
       }
 }

@@ -6,7 +6,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
 
-public class ClienHelper {
+public class ClientHelper {
 
     public static Retrofit buildRetrofit(String base, Interceptor... interceptors) {
         OkHttpClient.Builder client = new OkHttpClient.Builder();
